@@ -1,0 +1,3 @@
+package com.tellerel.core.base.viewmodel
+
+open class BaseViewModel

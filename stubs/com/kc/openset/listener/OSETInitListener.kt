@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's init listener.
+package com.kc.openset.listener
+
+interface OSETInitListener {
+    fun onError(p0: String?)
+    fun onSuccess()
+}
