@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import android.view.ViewGroup
 import com.kc.openset.ad.listener.OSETSplashListener
 import com.tellerel.core.R
 import com.tellerel.core.base.activity.BaseVmDbActivity
@@ -18,7 +17,7 @@ class SplashActivity : BaseVmDbActivity<BaseViewModel, ActivitySplashBinding>(R.
         Log.e(TAG, "initView: ")
         // The screen stays up until the ad SDK reports an error, a click or a close; onShow alone
         // never ends it.
-        AdSdk.adSplash.showAd(this, mDatabind.fl as ViewGroup, object : OSETSplashListener {
+        AdSdk.adSplash.showAd(this, mDatabind.fl, object : OSETSplashListener {
             override fun onError(p0: String?, p1: String?) {
                 Log.e(TAG, "onError: $p0   $p1")
                 // Every exit, including back, returns RESULT_OK, so the caller cannot tell whether
