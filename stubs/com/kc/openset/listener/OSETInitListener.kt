@@ -2,6 +2,6 @@
 package com.kc.openset.listener
 
 interface OSETInitListener {
-    fun onError(p0: String?)
+    fun onError(error: String?)
     fun onSuccess()
 }

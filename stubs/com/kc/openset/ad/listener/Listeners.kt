@@ -4,7 +4,7 @@ package com.kc.openset.ad.listener
 import com.kc.openset.ad.reward.OSETRewardAd
 
 interface OSETSplashListener {
-    fun onError(p0: String?, p1: String?)
+    fun onError(error: String?, msg: String?)
     fun onClick()
     fun onClose()
     fun onShow()
@@ -12,7 +12,7 @@ interface OSETSplashListener {
 
 interface OSETRewardAdLoadListener {
     fun onLoadFail(error: String?, msg: String?)
-    fun onLoadSuccess(p0: OSETRewardAd)
+    fun onLoadSuccess(ad: OSETRewardAd)
 }
 
 interface OSETRewardListener {

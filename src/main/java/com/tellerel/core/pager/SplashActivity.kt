@@ -18,8 +18,8 @@ class SplashActivity : BaseVmDbActivity<BaseViewModel, ActivitySplashBinding>(R.
         // The screen stays up until the ad SDK reports an error, a click or a close; onShow alone
         // never ends it.
         AdSdk.adSplash.showAd(this, mDatabind.fl, object : OSETSplashListener {
-            override fun onError(p0: String?, p1: String?) {
-                Log.e(TAG, "onError: $p0   $p1")
+            override fun onError(error: String?, msg: String?) {
+                Log.e(TAG, "onError: $error   $msg")
                 // Every exit, including back, returns RESULT_OK, so the caller cannot tell whether
                 // the ad was shown.
                 setResult(Activity.RESULT_OK)

@@ -29,8 +29,8 @@ object AdSdk {
      * Init callbacks only log, so a failed init does not block later ad calls made here.
      */
     private var listener: OSETInitListener = object : OSETInitListener {
-        override fun onError(p0: String?) {
-            Log.e(TAG, "init error ${p0}: ")
+        override fun onError(error: String?) {
+            Log.e(TAG, "init error $error: ")
         }
 
         override fun onSuccess() {
@@ -71,8 +71,8 @@ object AdSdk {
                         Log.e(TAG, "广告加载失败错误码 $error:  错误信息 $msg ")
                     }
 
-                    override fun onLoadSuccess(p0: OSETRewardAd) {
-                        p0.showAd(activity, object : OSETRewardListener { //激励视频广告展示
+                    override fun onLoadSuccess(ad: OSETRewardAd) {
+                        ad.showAd(activity, object : OSETRewardListener { //激励视频广告展示
                             override fun onClose() {
                                 Log.e(TAG, "onClose: 广告关闭")
                             }
@@ -84,8 +84,8 @@ object AdSdk {
                             // Only this callback reports the reward, sending ecpm as text along
                             // with the request id.
                             override fun onReward() {
-                                Log.e(TAG, "onReward:广告产生收益，可以发放奖励ecpm:${p0.ecpm}  id ${p0.requestId}")
-                                AppRequest.adOrder(p0.ecpm.toString(), p0.requestId)
+                                Log.e(TAG, "onReward:广告产生收益，可以发放奖励ecpm:${ad.ecpm}  id ${ad.requestId}")
+                                AppRequest.adOrder(ad.ecpm.toString(), ad.requestId)
                             }
 
                             // The SDK may skip the start and end callbacks, so nothing depends on
